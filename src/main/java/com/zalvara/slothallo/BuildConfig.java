@@ -1,0 +1,14 @@
+package com.zalvara.slothallo;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zalvara.slothallo";
+  public static final String BUILD_TYPE = "release";
+  // Field from default config.
+  public static final int VERSION_CODE = 59;
+  // Field from default config.
+  public static final String VERSION_NAME = "6.4";
+}
