@@ -1,0 +1,5 @@
+/* Stand-in for Play Billing (a billing service, not served here): purchases come back unpaid unless a test calls setTestPurchasesPaid(true). */
+package com.android.billingclient.api;
+
+public class Purchase {
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): ads load and show at once, later on the main thread. */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd pInterstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError pLoadAdError) {
+    }
+}

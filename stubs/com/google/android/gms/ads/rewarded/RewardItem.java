@@ -1,0 +1,16 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served here): ads load and show at once, later on the main thread. */
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+    private final int mAmount;
+    private final String mType;
+
+    public RewardItem(int pAmount, String pType) {
+        mAmount = pAmount;
+        mType = pType;
+    }
+
+    public int getAmount() { return mAmount; }
+
+    public String getType() { return mType; }
+}

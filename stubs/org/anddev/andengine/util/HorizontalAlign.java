@@ -1,0 +1,4 @@
+/* Stand-in for the AndEngine GLES1 engine (not served by any registry here); only what the game calls. */
+package org.anddev.andengine.util;
+
+public enum HorizontalAlign { LEFT, CENTER, RIGHT }
