@@ -92,26 +92,22 @@ public class Engine {
                 return;
             }
         }
-        synchronized (mUpdateHandlers) {
-            Runnable runnable;
-            while ((runnable = mUpdateThreadRunnables.poll()) != null) {
-                runnable.run();
-            }
-            for (IUpdateHandler handler : mUpdateHandlers) {
-                handler.onUpdate(pSecondsElapsed);
-            }
-            Scene scene = mScene;
-            if (scene != null) {
-                scene.onUpdate(pSecondsElapsed);
-            }
+        Runnable runnable;
+        while ((runnable = mUpdateThreadRunnables.poll()) != null) {
+            runnable.run();
+        }
+        for (IUpdateHandler handler : mUpdateHandlers) {
+            handler.onUpdate(pSecondsElapsed);
+        }
+        Scene scene = mScene;
+        if (scene != null) {
+            scene.onUpdate(pSecondsElapsed);
         }
     }
 
-    /** A touch from the view, in camera coordinates, for the current scene; not during a tick. */
+    /** A touch from the view, in camera coordinates, for the current scene, on the UI thread. */
     public boolean onTouch(TouchEvent pTouchEvent) {
-        synchronized (mUpdateHandlers) {
-            Scene scene = mScene;
-            return scene != null && scene.onSceneTouchEvent(pTouchEvent);
-        }
+        Scene scene = mScene;
+        return scene != null && scene.onSceneTouchEvent(pTouchEvent);
     }
 }

@@ -679,6 +679,9 @@ public class MainActivity extends BaseGameActivity {
 	 * the bonus flow is marked finished.
 	 */
 	public void CallBonus(){
+		// The video offer that the bonus before left on the main scene closes before the next bonus.
+		if(bonusToCall[0] > 0 || bonusToCall[1] > 0 || bonusToCall[2] > 0 || bonusToCall[3] > 0)
+			closePopup();
 		bonusShow = true;
 		jogaAuto = false;
 		RemoveAuto();
@@ -6305,7 +6308,7 @@ public void SetPremio(){
 		
 		
 				mEngine.setScene(scene);	
-				canTouch = false;	
+				canTouch = true;	
 				bingoSound.play();
 			
 				

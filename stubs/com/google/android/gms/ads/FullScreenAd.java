@@ -6,9 +6,12 @@ import android.os.Looper;
 
 /**
  * What the interstitial and rewarded ads share: an ad loads when the static fill is true (a test
- * may set it false), and show runs its callbacks later on the main thread, never inside show.
+ * may set it false), and show runs its callbacks later on the main thread, never inside show:
+ * shown at once, then what the ad gives and dismissed when it has played.
  */
 public abstract class FullScreenAd {
+    private static final long PLAY_MILLIS = 1000;
+
     protected static void onMainThread(Runnable pRunnable) {
         new Handler(Looper.getMainLooper()).post(pRunnable);
     }
@@ -19,18 +22,19 @@ public abstract class FullScreenAd {
         mCallback = pCallback;
     }
 
-    /** Shown, then whatever the ad gives while shown, then dismissed. */
-    protected void present(Runnable pWhileShown) {
+    protected void present(Runnable pWhenPlayed) {
         onMainThread(() -> {
             FullScreenContentCallback callback = mCallback;
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
             }
-            pWhileShown.run();
-            callback = mCallback;
+        });
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            pWhenPlayed.run();
+            FullScreenContentCallback callback = mCallback;
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
             }
-        });
+        }, PLAY_MILLIS);
     }
 }
