@@ -35,10 +35,6 @@ public class Entity implements IEntity {
     @Override
     public void setRotation(float pRotation) { mRotation = pRotation; }
 
-    public float getRotation() { return mRotation; }
-
-    public Entity getParent() { return mParent; }
-
     /** An entity that already has a parent can't be attached again. */
     public synchronized void attachChild(Entity pEntity) {
         if (pEntity.mParent != null) {

@@ -2,9 +2,11 @@ package com.zalvara.slothallo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Objects;
 
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -124,7 +126,7 @@ public class BonusJobsTest {
         waitForScene(game.dadosScene, 3000);
         play.tap(game.dadoAnim[1]);
         waitForScene(game.scene, 6000);
-        int face = java.util.Arrays.asList(35, 8, 17, 53, 26, 71).indexOf(game.dadoAnim[1].getCurrentTileIndex()) + 1;
+        int face = Arrays.asList(35, 8, 17, 53, 26, 71).indexOf(game.dadoAnim[1].getCurrentTileIndex()) + 1;
         assertTrue(face > 0);
         assertEquals(face * linePrize, game.premio.intValue());
         assertTrue(play.texts().contains("HALLOWEEN BONUS"));
@@ -150,8 +152,8 @@ public class BonusJobsTest {
     public void ballsAtTwentyFiveLinesMarkMatchedNumbersKeptAcrossStarts() {
         MainActivity game = startAt25Lines();
         play.spin(NOTHING);
-        assertTrue(game.scene.getChildIndex(game.BolasSpr[java.util.Arrays.asList(game.BolasSpr).indexOf(
-                java.util.Arrays.stream(game.BolasSpr).filter(b -> b != null).findFirst().get())]) >= 0);
+        Sprite ball = Arrays.stream(game.BolasSpr).filter(Objects::nonNull).findFirst().get();
+        assertTrue(game.scene.getChildIndex(ball) >= 0);
         int[] card = {game.SenaN1, game.SenaN2, game.SenaN3, game.SenaN4, game.SenaN5, game.SenaN6};
         int matched = -1;
         for (int i = 0; i < 2000 && matched < 0; i++) {
@@ -200,14 +202,19 @@ public class BonusJobsTest {
         assertEquals("5900", game.creditoText.getText());
     }
 
+    /** Runs the reels to a draw with symbol 6 on the middle row of the first four reels. */
+    private MainActivity sixesOnTheMiddleRow(int fifthReel) {
+        MainActivity game = startAt25Lines();
+        game.slotTileValues = new int[][]{{1, 6, 8}, {2, 6, 5}, {3, 6, 3}, {5, 6, 2}, {8, fifthReel, 1}};
+        game.AnimSlot();
+        play.spinEnd();
+        return game;
+    }
+
     @Test
     public void fourSixesOnALinePayTheSmallPoolAndResetIt() {
         play.db().SetAcumulado(0, 600.0);
-        MainActivity game = startAt25Lines();
-        int[][] draw = {{1, 6, 8}, {2, 6, 5}, {3, 6, 3}, {5, 6, 2}, {8, 0, 1}};
-        game.slotTileValues = draw;
-        game.AnimSlot();
-        play.spinEnd();
+        MainActivity game = sixesOnTheMiddleRow(0);
         assertEquals(400 + 600 * 100, game.premio.intValue());
         assertEquals(500.0, play.db().GetAcumulado(0), 0);
         assertEquals("500.00", game.acumMinText.getText());
@@ -217,11 +224,7 @@ public class BonusJobsTest {
     @Test
     public void fiveSixesOnALinePayTheBigPoolAndResetIt() {
         play.db().SetAcumulado(2, 1500.0);
-        MainActivity game = startAt25Lines();
-        int[][] draw = {{1, 6, 8}, {2, 6, 5}, {3, 6, 3}, {5, 6, 2}, {8, 6, 1}};
-        game.slotTileValues = draw;
-        game.AnimSlot();
-        play.spinEnd();
+        MainActivity game = sixesOnTheMiddleRow(6);
         assertEquals(1200 + 1500 * 100, game.premio.intValue());
         assertEquals(1200.0, play.db().GetAcumulado(2), 0);
         assertEquals("1200.00", game.acumMaxText.getText());

@@ -3,20 +3,13 @@ package org.anddev.andengine.opengl.texture.atlas.bitmap;
 
 import org.anddev.andengine.opengl.texture.TextureOptions;
 
-/** The size of an atlas; its regions keep their own bitmaps. */
+/** An atlas to load; each region keeps its own bitmap, so the canvas renderer needs nothing here. */
 public class BitmapTextureAtlas {
-    private final int mWidth, mHeight;
 
     public BitmapTextureAtlas(int pWidth, int pHeight) {
         this(pWidth, pHeight, TextureOptions.DEFAULT);
     }
 
     public BitmapTextureAtlas(int pWidth, int pHeight, TextureOptions pTextureOptions) {
-        mWidth = pWidth;
-        mHeight = pHeight;
     }
-
-    public int getWidth() { return mWidth; }
-
-    public int getHeight() { return mHeight; }
 }
