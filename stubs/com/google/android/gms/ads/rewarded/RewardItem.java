@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (an ad service, not served here): ads load and show at once, later on the main thread. */
+/* Stand-in for Google Mobile Ads (an ad service, not served here): every ad loads, later on the main thread, and plays for a second. */
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
