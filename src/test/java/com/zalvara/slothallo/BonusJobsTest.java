@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.text.ChangeableText;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,8 +174,8 @@ public class BonusJobsTest {
         assertSame(again.SenaFont, GameRule.fontOf(senaText(again, (matched + 1) % 6)));
     }
 
-    private static org.anddev.andengine.entity.text.ChangeableText senaText(MainActivity game, int n) {
-        return new org.anddev.andengine.entity.text.ChangeableText[]{game.SenaText1, game.SenaText2, game.SenaText3,
+    private static ChangeableText senaText(MainActivity game, int n) {
+        return new ChangeableText[]{game.SenaText1, game.SenaText2, game.SenaText3,
                 game.SenaText4, game.SenaText5, game.SenaText6}[n];
     }
 
@@ -192,8 +193,9 @@ public class BonusJobsTest {
         game.gen.rand = new java.util.Random(NOTHING);
         play.tap(GameRule.JOGA);
         waitForScene(game.senaScene, 3000);
+        ChangeableText lastOfTheCard = game.SenaText6;
         waitForScene(game.scene, 4000);
-        play.run(100);
+        play.waitFor(() -> game.SenaText6 != lastOfTheCard && game.SenaText6.getY() == 4, 3000);
         assertEquals("5950", game.creditoText.getText());
         assertTrue(play.db().GetSena3() != 25 || play.db().GetSena4() != 45 || play.db().GetSena6() != 75);
         assertEquals(String.valueOf(play.db().GetSena4()), game.SenaText4.getText());

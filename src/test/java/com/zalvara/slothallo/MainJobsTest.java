@@ -76,8 +76,8 @@ public class MainJobsTest {
         play.tap(JOGA);
         play.waitFor(() -> game.canSkip, 2000);
         play.tap(JOGA);
-        play.run(50);
-        assertTrue(game.animSlot[5].isAnimationRunning());
+        play.waitFor(() -> game.scene.getChildIndex(game.animSlot[4]) < 0, 1000);
+        assertTrue(game.animSlot[4].isAnimationRunning());
         for (int reel = 0; reel < 5; reel++) {
             assertTrue(game.scene.getChildIndex(game.animSlot[reel]) < 0);
             assertEquals(game.gen.slotVal[reel][1] * 5 + 1, game.slots[reel][1].getCurrentTileIndex());
@@ -97,9 +97,8 @@ public class MainJobsTest {
         play.waitFor(() -> game.gen.jogadas == 2, 1000);
         assertTrue(game.animSlot[5].isAnimationRunning());
         play.tap(AUTO);
-        play.run(100);
         assertFalse(game.jogaAuto);
-        assertTrue(game.scene.getChildIndex(game.jogaAutoSpr) < 0);
+        play.waitFor(() -> game.scene.getChildIndex(game.jogaAutoSpr) < 0, 1000);
         play.run(3500);
         assertEquals(2, game.gen.jogadas);
     }
@@ -264,14 +263,14 @@ public class MainJobsTest {
         InterstitialAd.fill = false;
         MainActivity game = startWithCredit(1000);
         game.onBackPressed();
-        play.run(100);
+        play.waitFor(() -> ShadowAlertDialog.getLatestDialog() != null, 1000);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("You want to leave the game?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         play.run(100);
         assertFalse(game.isFinishing());
         game.onBackPressed();
-        play.run(100);
+        play.waitFor(() -> ShadowAlertDialog.getLatestDialog() != dialog, 1000);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         play.run(100);
         assertTrue(game.isFinishing());
