@@ -117,7 +117,7 @@ public class Database extends SQLiteOpenHelper {
             database.execSQL( "UPDATE admin SET acupor = 0.0" );
         }
         if ( oldVersion <= 15 ) {
-            database.execSQL( "UPDATE admin SET pwd = DISPOSITIVO" );
+            database.execSQL( "UPDATE admin SET pwd = 'DISPOSITIVO'" );
         }
         // sena and senapg are created here for installs older than 17 because onCreate does not
         // run again on upgrade. Without this block, the sena getters and setters would hit a
@@ -165,6 +165,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT acumefect FROM valores", null );
         cursor.moveToFirst();
         acumefect = cursor.getDouble( 0 );
+        cursor.close();
         return acumefect;
     }
 
@@ -181,7 +182,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = db.rawQuery( "SELECT acum1, acum2, acum3 FROM valores", null );
         cursor.moveToFirst();
-        return cursor.getDouble( index );
+        double value = cursor.getDouble( index );
+        cursor.close();
+        return value;
     }
 
     /**
@@ -204,6 +207,7 @@ public class Database extends SQLiteOpenHelper {
         acum2max = cursor.getInt( 5 );
         acum3ini = cursor.getInt( 6 );
         acum3max = cursor.getInt( 7 );
+        cursor.close();
     }
 
     public int GetCredito()
@@ -215,7 +219,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = db.rawQuery( "SELECT credito FROM valores", null );
         cursor.moveToFirst();
-        return cursor.getInt( 0 );
+        int value = cursor.getInt( 0 );
+        cursor.close();
+        return value;
     }
 
 
@@ -264,6 +270,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT sena1 FROM sena", null );
         cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -279,6 +286,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT sena2 FROM sena", null );
         cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -294,6 +302,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT sena3 FROM sena", null );
         cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -309,6 +318,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT sena4 FROM sena", null );
         cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -324,6 +334,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT sena5 FROM sena", null );
         cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -339,6 +350,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery( "SELECT sena6 FROM sena", null );
         cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -357,6 +369,7 @@ public class Database extends SQLiteOpenHelper {
         if ( cursor != null && db.isOpen() )
             cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -373,6 +386,7 @@ public class Database extends SQLiteOpenHelper {
         if ( cursor != null && db.isOpen() )
             cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -389,6 +403,7 @@ public class Database extends SQLiteOpenHelper {
         if ( cursor != null && db.isOpen() )
             cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -405,6 +420,7 @@ public class Database extends SQLiteOpenHelper {
         if ( cursor != null && db.isOpen() )
             cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -421,6 +437,7 @@ public class Database extends SQLiteOpenHelper {
         if ( cursor != null && db.isOpen() )
             cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -437,6 +454,7 @@ public class Database extends SQLiteOpenHelper {
         if ( cursor != null && db.isOpen() )
             cursor.moveToFirst();
         int value = cursor.getInt( 0 );
+        cursor.close();
 
         db.close();
         return value;
@@ -544,7 +562,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT data_controle FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     /**
@@ -561,7 +581,9 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = (Cursor)db.rawQuery( "SELECT exp FROM admin", null );
         cursor.moveToFirst();
 
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetPwd()
@@ -573,7 +595,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT pwd FROM admin", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetSerial()
@@ -585,7 +609,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT serial FROM admin", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetDono()
@@ -597,7 +623,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT dono FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetDataCadastro()
@@ -609,7 +637,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT data_cadastro FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetSSID()
@@ -621,7 +651,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT ssid FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetMAC()
@@ -633,7 +665,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT mac FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetMenu()
@@ -645,7 +679,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT menu FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetErro()
@@ -657,7 +693,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT erro FROM config", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     public String GetReplaySlots()
@@ -669,7 +707,9 @@ public class Database extends SQLiteOpenHelper {
 
         Cursor cursor = (Cursor)db.rawQuery( "SELECT slots FROM replay", null );
         cursor.moveToFirst();
-        return cursor.getString( 0 );
+        String value = cursor.getString( 0 );
+        cursor.close();
+        return value;
     }
 
     /**

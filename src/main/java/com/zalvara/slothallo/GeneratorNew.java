@@ -349,7 +349,7 @@ public class GeneratorNew {
         }
 
         // BLOQUEIO MAXIMO:
-        if (max == true && podePagar && (linhas>= 20 || aposta!=1) ) {
+        if (max == true && podePagar && linhas>= 20 && aposta!=1) {
 
             // Values 1..5 force five 7s and clear the persisted "max" flag.
             sorteio = rand.nextInt(numSorteio)+1;

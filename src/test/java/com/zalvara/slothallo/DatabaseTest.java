@@ -66,14 +66,16 @@ public class DatabaseTest {
     }
 
     @Test
-    public void upgradeFromSixteenCreatesTheCardTables() {
+    public void upgradeFromFifteenSetsThePasswordWordAndCreatesTheCardTables() {
         SQLiteDatabase old = SQLiteDatabase.create(null);
         old.execSQL("CREATE TABLE admin(dificul INTEGER,acupor DOUBLE,acum1ini INTEGER,acum1max INTEGER,acum2ini INTEGER,acum2max INTEGER,acum3ini INTEGER,acum3max INTEGER,serial STRING,pwd STRING,exp INTEGER,incremento_dificul INTEGER, entrada_anterior INTEGER)");
-        db.onUpgrade(old, 16, Database.DB_VERSION);
-        Cursor cursor = old.rawQuery("SELECT sena1, senapg6 FROM sena, senapg", null);
+        old.execSQL("INSERT INTO admin VALUES(60, 0.5, 500, 1000, 700, 1200, 1200, 2000, 'null', 'x', 0, 0, 0)");
+        db.onUpgrade(old, 15, Database.DB_VERSION);
+        Cursor cursor = old.rawQuery("SELECT sena1, senapg6, pwd FROM sena, senapg, admin", null);
         cursor.moveToFirst();
         assertEquals(1, cursor.getCount());
         assertEquals(0, cursor.getInt(0));
+        assertEquals("DISPOSITIVO", cursor.getString(2));
         cursor.close();
     }
 }

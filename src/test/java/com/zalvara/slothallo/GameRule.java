@@ -64,7 +64,7 @@ public class GameRule extends ExternalResource {
 
     @Override
     protected void before() {
-        // The game's getters leave their cursors open; their leak warnings would bury the output.
+        // The game never closes its databases; their leak warnings would bury the output.
         CloseGuard.setEnabled(false);
     }
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
 import java.util.Arrays;
 import java.util.Random;
 
@@ -98,6 +101,20 @@ public class GeneratorNewTest {
             n += gen.tabela[i] == symbol ? 1 : 0;
         }
         return n;
+    }
+
+    @Test
+    public void theForcedTopWinNeedsTwentyLinesAndABetAboveOne() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("max", true).putInt("sorteio", 1).commit();
+        gen.Init(RuntimeEnvironment.getApplication());
+        gen.Generate(2, 5, 1000, 80, null, 0, true);
+        assertTrue(prefs.getBoolean("max", false));
+        gen.Generate(2, 25, 1000, 80, null, 0, true);
+        assertFalse(prefs.getBoolean("max", true));
+        for (int cell : new int[]{1, 5, 9, 11, 13}) {
+            assertEquals(7, gen.tabela[cell]);
+        }
     }
 
     @Test
