@@ -41,7 +41,6 @@ import android.os.Build;
 import java.io.IOException;
 import org.anddev.andengine.audio.sound.SoundFactory;
 import org.anddev.andengine.entity.modifier.RotationModifier;
-import java.nio.channels.IllegalSelectorException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.TimerTask;
@@ -393,10 +392,10 @@ public class MainActivity extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && dobraCanTouch){
 					dobraCanTouch = false;
-					// ExitDobra is called here, but the method does not return. The loop below
-					// still runs once with restante at zero or below.
+					// With no prize there is nothing to count: the screen closes at once.
 					if(premio <= 0){
 						ExitDobra();
+						return false;
 					}
 					int dcredito = credito.intValue();
 					int restante = premio.intValue();
@@ -433,8 +432,7 @@ public class MainActivity extends BaseGameActivity {
 						SetDobraPremio(premio);
 
 						// dcredito and restante are local copies that exist only for the counting
-						// display. A step larger than the amount left can push restante below
-						// zero, and the loop then ends.
+						// display. The loop ends when restante reaches zero.
 						dcredito += partes;
 						restante -= partes;
 						try{
@@ -1948,9 +1946,9 @@ public class MainActivity extends BaseGameActivity {
 							break;
 					}
 				}
-				// The sound and the SetLine/SetAposta refresh run for every touch event, including
-				// ones that changed nothing.
-				if (SoundON) {
+				// The sound plays for a line change only; the SetLine/SetAposta refresh runs for
+				// every touch event, including ones that changed nothing.
+				if (SoundON && pSceneTouchEvent.getAction() == 0 && canTouch) {
 					linhaSound.play();
 				}
 				SetLine();
@@ -1965,25 +1963,25 @@ public class MainActivity extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == 0 && canTouch) {
-					// Only a DOWN event with canTouch sets the maximum bet. The line reset to 25
-					// below runs on any touch event.
+					// Only a DOWN event with canTouch sets the maximum bet and resets the lines
+					// to 25.
 					apBet = 40;
-				}
-				SetBet();
-				try {
-					RemoveLines();
-					RemoveLineCrop();
-					Thread.sleep(200);
-					lineBet = 25;
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
+					SetBet();
+					try {
+						RemoveLines();
+						RemoveLineCrop();
+						Thread.sleep(200);
+						lineBet = 25;
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 
-				if (SoundON) {
-					linhaSound.play();
+					if (SoundON) {
+						linhaSound.play();
+					}
+					SetLine();
+					SetAposta();
 				}
-				SetLine();
-				SetAposta();
 
 				return false;
 			}
@@ -1998,7 +1996,7 @@ public class MainActivity extends BaseGameActivity {
 					// Closing and declining behave the same way: the popup closes, the rewarded ad
 					// is dropped and the refusal is recorded.
 					Log.d("HALLOWEEN", "CHAMOU O N\ufffdO");
-					linhaSound.play();
+					if (SoundON) linhaSound.play();
 					closePopup();
 					mRewardedAd = null;
 					recusouVideo = true;
@@ -2014,7 +2012,7 @@ public class MainActivity extends BaseGameActivity {
 
 				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					Log.d("HALLOWEEN", "CHAMOU O N\ufffdO");
-					linhaSound.play();
+					if (SoundON) linhaSound.play();
 					closePopup();
 					mRewardedAd = null;
 					recusouVideo = true;
@@ -2029,7 +2027,7 @@ public class MainActivity extends BaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					Log.d("HALLOWEEN", "CHAMAR VIDEO PREMIADO");
-					linhaSound.play();
+					if (SoundON) linhaSound.play();
 					closePopup();
 					try {
 						// If there is no rewarded ad loaded or showVideo is false, the credits
@@ -3014,7 +3012,7 @@ public class MainActivity extends BaseGameActivity {
 	 	int lQtosSomas;
  
 	 		
-	 		while (!finaliza)
+	 		while (!finaliza && lRestaTotal > 0)
 	 		{
 
 	 			if (lRestaTotal>5000)
@@ -3095,7 +3093,7 @@ public class MainActivity extends BaseGameActivity {
 	 			// same steps as the other bonus routines.
 	 			lRestaTotal=caldBns*caldPrizeValues[caldPrizeIndex];
 	 			SetCaldBonus(lRestaTotal);
-	 	 		while (!finaliza)
+	 	 		while (!finaliza && lRestaTotal > 0)
 	 	 		{
 	 	 			
 	 	 			if (lRestaTotal>5000)
@@ -3164,6 +3162,8 @@ public void MostraAboboraAll(){
 				int idx=anbPrizes[i];
 				float x = anbAnim[i].getX() + (anbAnim[i].getWidth()/2 - numSpr[idx].getWidth()/2);
 				float y = 128;
+				if(idx == 8)
+					y -= 50;
 				numSpr[idx].setPosition(x, y);
 				try{
 				aboboraScene.attachChild(numSpr[idx]);
@@ -3557,8 +3557,9 @@ public void SetAcumulado(int aposta){
 		acumMed += (apostaD/100)* acupor;
 	if(acumMax<dbase.acum3max)
 		acumMax += (apostaD/100)* acupor;
-	// acumMed is updated in memory here, but only slots 0 and 2 are persisted and redrawn.
+	// All three pools are persisted; only acumMin and acumMax have a text on the screen.
 	dbase.SetAcumulado(0, acumMin);
+	dbase.SetAcumulado(1, acumMed);
 	dbase.SetAcumulado(2, acumMax);
 	SetAcumMin();
 	SetAcumMax();
@@ -3811,7 +3812,7 @@ public void SetPremio(){
 			try
 			{
 				scene.attachChild(line[i]);
-			}catch(IllegalSelectorException e)
+			}catch(IllegalStateException e)
 			{
 				Log.d("CLEAN", "ME RECUPEREI DE UM ERRO");
 			}
@@ -3912,7 +3913,7 @@ public void SetPremio(){
 			try
 			{
 				scene.attachChild(dobraSpr);
-			}catch(IllegalSelectorException e)
+			}catch(IllegalStateException e)
 			{
 				Log.d("CLEAN", "ME RECUPEREI DE UM ERRO");
 			}
@@ -3961,11 +3962,8 @@ public void SetPremio(){
 				
 			try
 			{
-				// The catch blocks here handle IllegalSelectorException, not
-				// IllegalStateException. They do not catch whatever attachChild throws for an
-				// entity that already has a parent.
 				dobraScene.attachChild(btnVoltar);
-			}catch(IllegalSelectorException e)
+			}catch(IllegalStateException e)
 			{
 				Log.d("CLEAN", "ME RECUPEREI DE UM ERRO");
 			}
@@ -3973,7 +3971,7 @@ public void SetPremio(){
 			try
 			{
 				dobraScene.attachChild(dobraCredito);
-			}catch(IllegalSelectorException e)
+			}catch(IllegalStateException e)
 			{
 				Log.d("CLEAN", "ME RECUPEREI DE UM ERRO");
 			}			
@@ -3981,7 +3979,7 @@ public void SetPremio(){
 			try
 			{
 				dobraScene.attachChild(dobraPremio);
-			}catch(IllegalSelectorException e)
+			}catch(IllegalStateException e)
 			{
 				Log.d("CLEAN", "ME RECUPEREI DE UM ERRO");
 			}
@@ -4508,10 +4506,9 @@ public void SetPremio(){
 					        	};
 					        	
 					        	
-					        	// The tap posts the advance through the handler instead of calling
-					        	// ShowTabela directly from the touch listener. The TimerTasks, in
-					        	// contrast, call ShowTabela on the Timer's own thread.
-					        	mHandler.postDelayed(mRunnable, 10);
+					        	// The tap queues the advance on the update thread, as the TimerTasks
+					        	// do, instead of calling ShowTabela directly from the touch listener.
+					        	runOnUpdateThread(mRunnable);
 		                		 
 		                	 }
 	                	 
@@ -4522,7 +4519,11 @@ public void SetPremio(){
 				changeTab = new Timer();
 			    changeTab.schedule(new TimerTask(){
 			        public void run() {
-			        		ShowTabela();
+			        		runOnUpdateThread(new Runnable(){
+			        			public void run() {
+			        				ShowTabela();
+			        			}
+			        		});
 			        }
 			    }, 30000);
 				
@@ -4538,7 +4539,11 @@ public void SetPremio(){
 			    changeTab.schedule(new TimerTask(){
 			        public void run() {
 		        		
-	        		ShowTabela();
+	        		runOnUpdateThread(new Runnable(){
+	        			public void run() {
+	        				ShowTabela();
+	        			}
+	        		});
 			        }
 			    }, 3000);
 				
@@ -4554,7 +4559,11 @@ public void SetPremio(){
 			    changeTab.schedule(new TimerTask(){
 			        public void run() {
 		        		
-	        		ShowTabela();
+	        		runOnUpdateThread(new Runnable(){
+	        			public void run() {
+	        				ShowTabela();
+	        			}
+	        		});
 			        }
 			    }, 3000);
 				
@@ -4820,14 +4829,14 @@ public void SetPremio(){
 			if(plna[i][4] == 6){sum6 = sum6+16;}
 
 
-			// Four or five matches of symbol 6 block touch, doubling and auto play, and post the
-			// accumulated-prize routine 200 ms later.
+			// Four or five matches of symbol 6, at 25 lines and a bet of 2 or more, block touch,
+			// doubling and auto play, and post the accumulated-prize routine 200 ms later.
 			if(sum6 == 7 || sum6 ==11 ||sum6 ==19 || sum6 ==14 || sum6 ==22 || sum6 ==26 || sum6 == 28 || sum6 == 25 || sum6 ==21 || sum6 ==13){
 				premio = premio + apBet*200;
 				ShowAnimSlotWin(plna, i, 6);
 		        ShowLine(i);
 	        }else 
-	        	if(sum6 == 15 || sum6 ==29 || sum6 ==30 || sum6 ==23 || sum6 ==27){
+	        	if((sum6 == 15 || sum6 ==29 || sum6 ==30 || sum6 ==23 || sum6 ==27) && lineBet == 25 && apBet >= 2){
 	    				ShowAnimSlotWin(plna, i, 6);
 	    				ShowLine(i);
 	    				if (SoundON){
@@ -4838,9 +4847,6 @@ public void SetPremio(){
 	    				canDouble = false;
 	        			jogaAuto = false;
 	        			RemoveAuto();
-	        			// mRunnable is only reassigned when lineBet is 25 and apBet is at least 2.
-	        			// Otherwise the Runnable posted is whatever was last stored in mRunnable,
-	        			// which may be from an earlier spin.
 	        			if(lineBet == 25 && apBet >= 2){
 	                		mRunnable = new Runnable() {
 	                		     public void run() {
@@ -4851,7 +4857,7 @@ public void SetPremio(){
 	        			mHandler.postDelayed(mRunnable, 200);
 	        			
 	        		}else 
-			        	if(sum6 == 31){
+			        	if(sum6 == 31 && lineBet == 25 && apBet >= 2){
 							ShowAnimSlotWin(plna, i, 6);
 					        ShowLine(i);
 							if (SoundON){
@@ -5665,9 +5671,9 @@ public void SetPremio(){
 				this.BolasRegion[6] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas6, this, "bolas/007.png", 0, 0);
 				this.BolasRegion[7] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas7, this, "bolas/008.png", 0, 0);
 				this.BolasRegion[8] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas8,this, "bolas/009.png", 0, 0);
-				this.BolasRegion[9] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas9,this, "bolas/010.png", 9, 0);
-				this.BolasRegion[10] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas10,this, "bolas/011.png", 10, 0);
-				this.BolasRegion[11]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas11,this, "bolas/012.png", 11, 0);
+				this.BolasRegion[9] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas9,this, "bolas/010.png", 0, 0);
+				this.BolasRegion[10] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas10,this, "bolas/011.png", 0, 0);
+				this.BolasRegion[11]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas11,this, "bolas/012.png", 0, 0);
 				this.BolasRegion[12] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas12,this, "bolas/013.png", 0, 0);
 				this.BolasRegion[13]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas13,this, "bolas/014.png", 0, 0);
 				this.BolasRegion[14]= BitmapTextureAtlasTextureRegionFactory.createFromAsset(BolasAtlas14,this, "bolas/015.png", 0, 0);
@@ -5878,13 +5884,9 @@ public void SetPremio(){
 		
 		Random rand = new Random();
 		
-		// nextInt(90) yields 0..89; 0 is folded into 1, so ball 1 is twice as likely and ball 90
-		// is never drawn here (index 90 is only shown by BolaSuspense).
+		// nextInt(90) yields 0..89, the regions of balls 1 to 90 (index 90 is only shown by
+		// BolaSuspense).
 		int numero = rand.nextInt(90);
-		
-		if (numero==0){
-			numero=1;
-		}
 		
 		BolasSpr[numero]= new Sprite( 42, 2,this.BolasRegion[numero]);
 		 scene.detachChild(BolasSpr[numero]);
@@ -5892,8 +5894,7 @@ public void SetPremio(){
 		 scene.attachChild(BolasSpr[numero]);
 		 
 		 
-		// The drawn ball shows sprite numero but the match tests numero+1, so ball 4 on screen
-		// marks a card number of 5.
+		// Region numero shows ball numero+1, the number that the card is matched against.
 		if (numero+1==SenaN1)
 		{
 			// The matched number's text is rebuilt with SenaFont2 at the same spot; the old text
@@ -5974,17 +5975,25 @@ public void SetPremio(){
 			senaScene.detachChild(senaBgSpr);
 			senaScene.attachChild(senaBgSpr);
 			
+			// The card pays once: its marks are cleared before the next draw or card.
+			for (int n = 1; n <= 6; n++)
+				ed.putInt("senapg" + n, 0);
+			ed.apply();
 			
 			Timer timer;
-			new Timer();
 			timer = new Timer();
 
 			timer.schedule(new TimerTask() {
 				 
 			    @Override
 				public void run() {
-			    	
-			    	ExitSena();
+			    	timer.cancel();
+			    	runOnUpdateThread(new Runnable() {
+			    		@Override
+			    		public void run() {
+			    			ExitSena();
+			    		}
+			    	});
 			    }
 			}, 3000); // 3 seconds
 			
@@ -6290,8 +6299,8 @@ public void SetPremio(){
 	
 	
 	/**
-	 * Called from the Timer thread. Clearing senaScene is queued on the update thread, but the
-	 * scene switch, sound and credit change run directly on the calling thread.
+	 * Runs on the update thread, queued by the full-card timer. Clearing senaScene is queued for
+	 * the next update, after the scene switch, sound and credit change.
 	 */
 	public void ExitSena(){
 		

@@ -179,14 +179,28 @@ public class BonusJobsTest {
                 game.SenaText4, game.SenaText5, game.SenaText6}[n];
     }
 
-    @Test
-    public void aFullCardShowsTheCardScenePaysFiveThousandAndDealsANewCard() {
-        play.db().SetSena01(5);
+    private void dealCard(int first) {
+        play.db().SetSena01(first);
         play.db().SetSena02(15);
         play.db().SetSena03(25);
         play.db().SetSena04(45);
         play.db().SetSena05(65);
         play.db().SetSena06(75);
+    }
+
+    @Test
+    public void ballOneIsDrawnAndMarksTheCardThatHoldsIt() {
+        dealCard(1);
+        MainActivity game = startAt25Lines();
+        for (int i = 0; i < 2000 && GameRule.fontOf(game.SenaText1) != game.SenaFont2; i++) {
+            play.onUpdateThread(game::Bolas);
+        }
+        assertSame(game.SenaFont2, GameRule.fontOf(game.SenaText1));
+    }
+
+    @Test
+    public void aFullCardShowsTheCardScenePaysFiveThousandAndDealsANewCard() {
+        dealCard(5);
         play.prefs().edit().putInt("senapg1", 5).putInt("senapg2", 15).putInt("senapg3", 25)
                 .putInt("senapg4", 45).putInt("senapg5", 65).putInt("senapg6", 75).commit();
         MainActivity game = startAt25Lines();
@@ -199,14 +213,16 @@ public class BonusJobsTest {
         assertEquals("5950", game.creditoText.getText());
         assertTrue(play.db().GetSena3() != 25 || play.db().GetSena4() != 45 || play.db().GetSena6() != 75);
         assertEquals(String.valueOf(play.db().GetSena4()), game.SenaText4.getText());
+        assertEquals(0, play.prefs().getInt("senapg6", -1));
         play.tap(GameRule.JOGA);
         play.run(100);
         assertEquals("5900", game.creditoText.getText());
     }
 
-    /** Runs the reels to a draw with symbol 6 on the middle row of the first four reels. */
-    private MainActivity sixesOnTheMiddleRow(int fifthReel) {
+    /** Runs the reels, at the given bet per line, to a draw with symbol 6 on the middle row of the first four reels. */
+    private MainActivity sixesOnTheMiddleRow(int fifthReel, int bet) {
         MainActivity game = startAt25Lines();
+        game.apBet = bet;
         game.slotTileValues = new int[][]{{1, 6, 8}, {2, 6, 5}, {3, 6, 3}, {5, 6, 2}, {8, fifthReel, 1}};
         game.AnimSlot();
         play.spinEnd();
@@ -216,7 +232,7 @@ public class BonusJobsTest {
     @Test
     public void fourSixesOnALinePayTheSmallPoolAndResetIt() {
         play.db().SetAcumulado(0, 600.0);
-        MainActivity game = sixesOnTheMiddleRow(0);
+        MainActivity game = sixesOnTheMiddleRow(0, 2);
         assertEquals(400 + 600 * 100, game.premio.intValue());
         assertEquals(500.0, play.db().GetAcumulado(0), 0);
         assertEquals("500.00", game.acumMinText.getText());
@@ -224,9 +240,18 @@ public class BonusJobsTest {
     }
 
     @Test
+    public void fourSixesAtABetOfOnePayNoPoolAndLeaveTheGameFree() {
+        play.db().SetAcumulado(0, 600.0);
+        MainActivity game = sixesOnTheMiddleRow(0, 1);
+        assertEquals(600.0, play.db().GetAcumulado(0), 0);
+        assertFalse(game.saiAcum);
+        assertTrue(game.canTouch || game.canDouble);
+    }
+
+    @Test
     public void fiveSixesOnALinePayTheBigPoolAndResetIt() {
         play.db().SetAcumulado(2, 1500.0);
-        MainActivity game = sixesOnTheMiddleRow(6);
+        MainActivity game = sixesOnTheMiddleRow(6, 2);
         assertEquals(1200 + 1500 * 100, game.premio.intValue());
         assertEquals(1200.0, play.db().GetAcumulado(2), 0);
         assertEquals("1200.00", game.acumMaxText.getText());

@@ -84,6 +84,7 @@ public class MainJobsTest {
         }
         play.spinEnd();
         assertTrue(play.db().GetAcumulado(0) > 500);
+        assertTrue(play.db().GetAcumulado(1) > 700);
     }
 
     @Test
@@ -128,8 +129,13 @@ public class MainJobsTest {
     }
 
     @Test
-    public void maxBetSetsFortyOnTwentyFiveLines() {
+    public void maxBetSetsFortyOnTwentyFiveLinesButNotDuringASpin() {
         MainActivity game = startWithCredit(1000);
+        game.gen.rand = new Random(LOSES);
+        play.tap(JOGA);
+        play.tap(TABELA);
+        assertEquals("1", game.lineText.getText());
+        play.spinEnd();
         play.tap(TABELA);
         assertEquals("25", game.lineText.getText());
         assertEquals("1000", game.apostaText.getText());
