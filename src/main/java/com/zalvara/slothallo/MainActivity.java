@@ -31,6 +31,7 @@ import org.anddev.andengine.util.modifier.IModifier;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.MotionEvent;
+import android.view.View;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -353,14 +354,13 @@ public class MainActivity extends BaseGameActivity {
      */
     public Integer []moraPrizeValues = {2, 5, 10, 20, 50, 100, 0};
 
-    // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
     void keepScreenOn() {
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     void stopKeepingScreenOn() {
         // Clears the same flag. Clearing it when it was never added has no effect.
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 	
 	private void InitDobra(){
@@ -1727,19 +1727,19 @@ public class MainActivity extends BaseGameActivity {
 				if (bonusToCall[0] > 0 || bonusToCall[1] > 0 || bonusToCall[2] > 0 || bonusToCall[3] > 0 ) return false;
 
 				// Evento "DOWN"
-					if (pSceneTouchEvent.getAction() == 0 && canTouch && !jogaAuto) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch && !jogaAuto) {
 						if (!premiacao) {
 							NovaJogada();
 						} else {
 							CreditarJogada();
 						}
-					} else if ((pSceneTouchEvent.getAction() == 0 && !canTouch && canDouble) && !jogaAuto) {
+					} else if ((pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && !canTouch && canDouble) && !jogaAuto) {
 						if (premiacao) {
 							CreditarJogada();
 						} else {
 							NovaJogada();
 						}
-					} else if (pSceneTouchEvent.getAction() == 0 && canSkip && !jogaAuto) {
+					} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canSkip && !jogaAuto) {
 						ParadaAntecipada();
 					}
 					// Fim do bônus, libera o botão.
@@ -1758,7 +1758,7 @@ public class MainActivity extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
                     // Show an interstitial ad by default or skip to the menu
 
                     if (mInterstitialAd != null) {
@@ -1806,7 +1806,7 @@ public class MainActivity extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				if (pSceneTouchEvent.getAction() == 0) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 
 					if (btSom.getCurrentTileIndex() == 1) {
 						btSom.setCurrentTileIndex(0);
@@ -1828,7 +1828,7 @@ public class MainActivity extends BaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0 && canTouch) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch) {
 					ShowTabela();
 				}
 				return false;
@@ -1840,14 +1840,14 @@ public class MainActivity extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				// Auto play only starts when the player can afford at least one spin.
-				if (pSceneTouchEvent.getAction() == 0 && canTouch
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch
 						&& !jogaAuto
 						&& credito >= aposta) {
 					canTouch = false;
 					jogaAuto = true;
 					ShowAuto();
 					JogaAuto();
-				} else if (pSceneTouchEvent.getAction() == 0 && !canTouch
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && !canTouch
 						&& jogaAuto && animSlot[5].isAnimationRunning()) {
 					RemoveAuto();
 					jogaAuto = false;
@@ -1860,7 +1860,7 @@ public class MainActivity extends BaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0 && canTouch) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch) {
 					// The bet per line cycles from 1 to 40 and wraps back to 1 after 40.
 					apBet++;
 					if (apBet > 40) {
@@ -1884,11 +1884,11 @@ public class MainActivity extends BaseGameActivity {
 				// While a double-up is offered, this button opens the double-up screen instead of
 				// changing lines.
 				if (!canTouch && canDouble && !jogaAuto) {
-					if (pSceneTouchEvent.getAction() == 0) {
+					if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 						ShowDobra();
 						return false;
 					}
-				} else if (pSceneTouchEvent.getAction() == 0 && canTouch) {
+				} else if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch) {
 					// The line count cycles 1 → 5 → 9 → 15 → 25 → 1. Any other value matches no
 					// case and is left as it is.
 					switch (lineBet) {
@@ -1948,7 +1948,7 @@ public class MainActivity extends BaseGameActivity {
 				}
 				// The sound plays for a line change only; the SetLine/SetAposta refresh runs for
 				// every touch event, including ones that changed nothing.
-				if (SoundON && pSceneTouchEvent.getAction() == 0 && canTouch) {
+				if (SoundON && pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch) {
 					linhaSound.play();
 				}
 				SetLine();
@@ -1962,7 +1962,7 @@ public class MainActivity extends BaseGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == 0 && canTouch) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && canTouch) {
 					// Only a DOWN event with canTouch sets the maximum bet and resets the lines
 					// to 25.
 					apBet = 40;
@@ -2137,7 +2137,6 @@ public class MainActivity extends BaseGameActivity {
 		// starting prize picture.
 		caldPrizeIndex = 8;
 		caldBgSpr = new Sprite(0.0F, 0.0F, caldBgRegion);
-		// action 0 is a touch down
 		caldAnim = new AnimatedSprite[5];
 		// Each cauldron gets its own deepCopy of the tiled region, so animating one sprite's
 		// frames does not change the others that share the atlas.
@@ -2147,7 +2146,7 @@ public class MainActivity extends BaseGameActivity {
 				// Only a touch down is acted on, and only while caldCanTouch is true, so moves and
 				// releases of the same touch don't pick again. Returning false lets the touch pass
 				// on to other areas.
-				if (event.getAction() == 0 && caldCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && caldCanTouch) {
 					EscolheCaldeirao(0);
 				}
 				return false;
@@ -2156,7 +2155,7 @@ public class MainActivity extends BaseGameActivity {
 		caldAnim[1] = new AnimatedSprite(175.0F, 84.0F, caldAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && caldCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && caldCanTouch) {
 					EscolheCaldeirao(1);
 				}
 				return false;
@@ -2165,7 +2164,7 @@ public class MainActivity extends BaseGameActivity {
 		caldAnim[2] = new AnimatedSprite(325.0F, 84.0F, caldAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && caldCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && caldCanTouch) {
 					EscolheCaldeirao(2);
 				}
 				return false;
@@ -2174,7 +2173,7 @@ public class MainActivity extends BaseGameActivity {
 		caldAnim[3] = new AnimatedSprite(475.0F, 84.0F, caldAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && caldCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && caldCanTouch) {
 					EscolheCaldeirao(3);
 				}
 				return false;
@@ -2183,7 +2182,7 @@ public class MainActivity extends BaseGameActivity {
 		caldAnim[4] = new AnimatedSprite(625.0F, 84.0F, caldAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && caldCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && caldCanTouch) {
 					EscolheCaldeirao(4);
 				}
 				return false;
@@ -2222,7 +2221,7 @@ public class MainActivity extends BaseGameActivity {
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
 				// Same touch rule as the cauldrons: a touch down while dadoCanTouch is true picks
 				// die i, and the event is not consumed.
-				if (event.getAction() == 0 && dadoCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && dadoCanTouch) {
 					EscolheDado(0);
 				}
 				return false;
@@ -2231,7 +2230,7 @@ public class MainActivity extends BaseGameActivity {
 		dadoAnim[1] = new AnimatedSprite(180.0F, 88.0F, dadoAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && dadoCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && dadoCanTouch) {
 					EscolheDado(1);
 				}
 				return false;
@@ -2240,7 +2239,7 @@ public class MainActivity extends BaseGameActivity {
 		dadoAnim[2] = new AnimatedSprite(334.0F, 88.0F, dadoAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && dadoCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && dadoCanTouch) {
 					EscolheDado(2);
 				}
 				return false;
@@ -2249,7 +2248,7 @@ public class MainActivity extends BaseGameActivity {
 		dadoAnim[3] = new AnimatedSprite(488.0F, 88.0F, dadoAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && dadoCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && dadoCanTouch) {
 					EscolheDado(3);
 				}
 				return false;
@@ -2258,7 +2257,7 @@ public class MainActivity extends BaseGameActivity {
 		dadoAnim[4] = new AnimatedSprite(642.0F, 88.0F, dadoAnimRegion.deepCopy()) {
 			@Override
 			public boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
-				if (event.getAction() == 0 && dadoCanTouch) {
+				if (event.getAction() == TouchEvent.ACTION_DOWN && dadoCanTouch) {
 					EscolheDado(4);
 				}
 				return false;
@@ -2272,19 +2271,17 @@ public class MainActivity extends BaseGameActivity {
 		loadSenaPG();
 		// yellow, red, black and white bold fonts
 		SenaPFontAtlas = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		// The last argument is an ARGB int: -256 is 0xFFFFFF00 yellow, -65536 is 0xFFFF0000 red,
-		// -16777216 is 0xFF000000 black, and -1 is white. The Typeface style 1 is BOLD.
-		SenaPFont = new Font(SenaPFontAtlas, Typeface.create(Typeface.DEFAULT, 1), 18.0F, true, -256);
+		SenaPFont = new Font(SenaPFontAtlas, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 18.0F, true, Color.YELLOW);
 		SenaFontAtlas = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		SenaFontAtlas2 = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		SenaFont2 = new Font(SenaFontAtlas2, Typeface.create(Typeface.DEFAULT, 1), 18.0F, true, -65536);
-		SenaFont = new Font(SenaFontAtlas, Typeface.create(Typeface.DEFAULT, 1), 18.0F, true, -16777216);
+		SenaFont2 = new Font(SenaFontAtlas2, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 18.0F, true, Color.RED);
+		SenaFont = new Font(SenaFontAtlas, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 18.0F, true, Color.BLACK);
 		lineFontAtlas = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		lineFont = new Font(lineFontAtlas, Typeface.create(Typeface.DEFAULT, 1), 26.0F, true, -1);
+		lineFont = new Font(lineFontAtlas, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 26.0F, true, Color.WHITE);
 		betFontAtlas = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		betFont = new Font(betFontAtlas, Typeface.create(Typeface.DEFAULT, 1), 20.0F, true, -1);
+		betFont = new Font(betFontAtlas, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 20.0F, true, Color.WHITE);
 		cFontAtlas = new BitmapTextureAtlas(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		cFont = new Font(cFontAtlas, Typeface.create(Typeface.DEFAULT, 1), 28.0F, true, -1);
+		cFont = new Font(cFontAtlas, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 28.0F, true, Color.WHITE);
 		mEngine.getTextureManager().loadTexture(lineFontAtlas);
 		mEngine.getTextureManager().loadTexture(betFontAtlas);
 		mEngine.getTextureManager().loadTexture(cFontAtlas);
@@ -2918,9 +2915,14 @@ public class MainActivity extends BaseGameActivity {
 	 // immersive sticky full screen, hides the navigation and status bars
 	 void hide_navigation_bar()
 	 {
-		 if (Build.VERSION.SDK_INT >= 19)
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		 {
-			 getWindow().getDecorView().setSystemUiVisibility(5894);
+			 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+					 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+					 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+					 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+					 | View.SYSTEM_UI_FLAG_FULLSCREEN
+					 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		 }
 	 }
 	 
@@ -5360,7 +5362,7 @@ public void SetPremio(){
 	@Override
 	public Engine onLoadEngine() {
 		// Fixed 800x480 camera; FillResolutionPolicy stretches it to fill the screen.
-		camera = new Camera(0, 0, 800, 480);
+		camera = new Camera(0, 0, cameraWidth, cameraHeight);
 	return  new Engine(new EngineOptions(true, EngineOptions.ScreenOrientation.LANDSCAPE, new FillResolutionPolicy(), this.camera).setNeedsSound(true));
 	}
 
