@@ -764,14 +764,14 @@ public class MainActivity extends BaseGameActivity {
 	}
 	
 	/**
-	 * The first two parameters are used as the sprite's x and y position. index1 is final so the
-	 * touch handler can capture it, and each strawberry reacts only to its first tap.
+	 * index1 is final so the touch handler can capture it, and each strawberry reacts only to its
+	 * first tap.
 	 */
-	public void CreateMora(int index, float width, float height){
+	public void CreateMora(int index, float x, float y){
 		
 		final int index1 = index;
 		
-		moraAnim[index] = new AnimatedSprite(width, height, mAnimRegion.deepCopy()){
+		moraAnim[index] = new AnimatedSprite(x, y, mAnimRegion.deepCopy()){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && moraCanTouch && !moraAnimTouched[index1]){
@@ -1339,11 +1339,11 @@ public class MainActivity extends BaseGameActivity {
     
     /**
 	 * Generates the result of a spin and updates the score and the play counters.
-	 * @param i number passed on to the generator.
-	 * @param idioma values passed on to the generator.
+	 * @param lastAction 1 when a stored spin is resumed, 0 for a new spin, which is then stored.
+	 * @param replay the stored replay record, split on '#'.
 	 */
 
-    public void GenerateNumber(int i, String[] idioma){
+    public void GenerateNumber(int lastAction, String[] replay){
 
 			// The generator may pay only from the 240th counted play on; jogadas is incremented
 			// after this check.
@@ -1351,7 +1351,7 @@ public class MainActivity extends BaseGameActivity {
 		
 		// The generator fills slotVal, which is copied into slotTileValues; the copy needs
 		// slotTileValues to be at least as long as slotVal.
-		gen.Generate(apBet, lineBet, credito, bloqueado, idioma, i, podePagar);    
+		gen.Generate(apBet, lineBet, credito, bloqueado, replay, lastAction, podePagar);    
 
     		System.arraycopy(gen.slotVal, 0, slotTileValues, 0, gen.slotVal.length);
 
@@ -3376,7 +3376,7 @@ public void ParaRoleta(){
 	roletaSpr.unregisterEntityModifier(rotationModifier);
 	// The bonus is copied before the display loop, and only the delayed runnable later zeroes
 	// rBonus.
-	int sss= rBonus;
+	int bonus= rBonus;
 	try
 	{
 		// These sleeps block the thread that calls this method, for 0.5 s plus 50 × 50 ms, which
@@ -3384,7 +3384,7 @@ public void ParaRoleta(){
 		Thread.sleep(500);
 		
 			for(int i=0;i<50;i++){
-				SetRoletaPremio(sss);
+				SetRoletaPremio(bonus);
 				Thread.sleep(50);	
 			}
 			
