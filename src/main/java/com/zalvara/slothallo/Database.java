@@ -677,7 +677,7 @@ public class Database extends SQLiteOpenHelper {
         if ( null == db )
             return null;
 
-        Cursor cursor = (Cursor)db.rawQuery( "SELECT menu FROM config", null );
+        Cursor cursor = db.rawQuery( "SELECT menu FROM config", null );
         cursor.moveToFirst();
         String value = cursor.getString( 0 );
         cursor.close();
@@ -691,7 +691,7 @@ public class Database extends SQLiteOpenHelper {
         if ( null == db )
             return null;
 
-        Cursor cursor = (Cursor)db.rawQuery( "SELECT erro FROM config", null );
+        Cursor cursor = db.rawQuery( "SELECT erro FROM config", null );
         cursor.moveToFirst();
         String value = cursor.getString( 0 );
         cursor.close();
@@ -705,7 +705,7 @@ public class Database extends SQLiteOpenHelper {
         if ( null == db )
             return null;
 
-        Cursor cursor = (Cursor)db.rawQuery( "SELECT slots FROM replay", null );
+        Cursor cursor = db.rawQuery( "SELECT slots FROM replay", null );
         cursor.moveToFirst();
         String value = cursor.getString( 0 );
         cursor.close();

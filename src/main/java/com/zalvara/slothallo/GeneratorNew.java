@@ -138,7 +138,6 @@ public class GeneratorNew {
         Calcpre1(18,2,4,7,10,13);
         Calcpre1(19,2,6,9,12,15);
         Calcpre1(20,3,5,8,11,13);
-        Calcpre1(20,3,5,8,11,13);
         Calcpre1(21,1,2,3,0,0);
         Calcpre1(22,4,5,6,0,0);
         Calcpre1(23,7,8,9,0,0);
@@ -422,29 +421,29 @@ public class GeneratorNew {
 
 
         if(dowDificult == false) {
-            double[] SlotsAle = {1, 3, 4, 5,6,7,8,9,10};
+            int[] SlotsAle = {1, 3, 4, 5,6,7,8,9,10};
             // One index is picked per spin, so every group that gets rewritten receives the same
             // replacement symbol. Each inner check runs only if the group before it was also all
             // 2s.
             int posAle = rand.nextInt(9);
             if (tabela[1] == 2 && tabela[2] == 2 && tabela[3] == 2) {
 
-                tabela[1] = (int) SlotsAle[posAle];
+                tabela[1] = SlotsAle[posAle];
 
                 if (tabela[4] == 2 && tabela[5] == 2 && tabela[6] == 2) {
 
-                    tabela[4] = (int) SlotsAle[posAle];
+                    tabela[4] = SlotsAle[posAle];
 
                     if (tabela[7] == 2 && tabela[8] == 2 && tabela[9] == 2) {
 
-                        tabela[7] = (int) SlotsAle[posAle];
+                        tabela[7] = SlotsAle[posAle];
 
                         if (tabela[10] == 2 && tabela[11] == 2 && tabela[12] == 2) {
 
-                            tabela[10] = (int) SlotsAle[posAle];
+                            tabela[10] = SlotsAle[posAle];
                             if (tabela[13] == 2 && tabela[14] == 2 && tabela[15] == 2) {
 
-                                tabela[13] = (int) SlotsAle[posAle];
+                                tabela[13] = SlotsAle[posAle];
 
                             }
 

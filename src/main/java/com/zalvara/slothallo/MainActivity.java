@@ -965,8 +965,7 @@ public class MainActivity extends BaseGameActivity {
     	animSlotWin = new AnimatedSprite[5][3];
     	for(int i = 0; i < 5; i++){
     		for(int j = 0; j < 3; j++){
-				AnimatedSprite anim = new AnimatedSprite(0,0,slotsRegion.deepCopy());
-				animSlotWin[i][j] = anim;
+				animSlotWin[i][j] = new AnimatedSprite(0,0,slotsRegion.deepCopy());
     		}
     	}
 		
@@ -1001,7 +1000,7 @@ public class MainActivity extends BaseGameActivity {
 				}
 			// Touches stay blocked until the animation ends, so only one strawberry is resolved at
 			// a time.
-			moraAnim[choice].animate(durations, 0, new org.anddev.andengine.entity.sprite.AnimatedSprite.IAnimationListener() {
+			moraAnim[choice].animate(durations, 0, new AnimatedSprite.IAnimationListener() {
 				
 				@Override
 				public void onAnimationEnd(AnimatedSprite arg0) {
@@ -1031,7 +1030,7 @@ public class MainActivity extends BaseGameActivity {
 					
 					};
 					
-	   				moraAnim[choice].animate(durations, 0, new org.anddev.andengine.entity.sprite.AnimatedSprite.IAnimationListener() {
+	   				moraAnim[choice].animate(durations, 0, new AnimatedSprite.IAnimationListener() {
 	    					
 	    					@Override
 	    					public void onAnimationEnd(AnimatedSprite arg0) {
@@ -1120,7 +1119,7 @@ public class MainActivity extends BaseGameActivity {
                 80, 80, 80, 80, 80, 80, 80, 80, 80 };
 				    
 
-		caldAnim[choice].animate(durations, 0, new org.anddev.andengine.entity.sprite.AnimatedSprite.IAnimationListener() {
+		caldAnim[choice].animate(durations, 0, new AnimatedSprite.IAnimationListener() {
 			@Override
 			public void onAnimationEnd(AnimatedSprite arg0) {
 				SetCalNum(choice);
@@ -1536,7 +1535,7 @@ public class MainActivity extends BaseGameActivity {
 				};
 				 
 			// SetAnbNum runs only after the full 36-frame animation, with frame 17 held for 80 ms.
-			anbAnim[choice].animate(durations, 0, new org.anddev.andengine.entity.sprite.AnimatedSprite.IAnimationListener() {
+			anbAnim[choice].animate(durations, 0, new AnimatedSprite.IAnimationListener() {
 			@Override
 			public void onAnimationEnd(AnimatedSprite arg0) {
 				SetAnbNum(choice);
@@ -2038,10 +2037,6 @@ public class MainActivity extends BaseGameActivity {
 								public void onUserEarnedReward(RewardItem rewardItem) {
 									// Handle the reward.
 									Log.d("TAG", "The user earned the reward.");
-									int rewardAmount = rewardItem.getAmount();
-									String rewardType = rewardItem.getType();
-									// The reward comes from giveAReward; the amount and type
-									// reported by the ad are read but not used.
 									giveAReward();
 								}
 							});
@@ -2983,7 +2978,7 @@ public class MainActivity extends BaseGameActivity {
     					 		SetMoraBonus(lRestaTotal);
 	    					// Each step blocks the calling thread for 50 ms, so a long count
 	    					// delays that thread by the number of steps times 50 ms.
-	    					java.lang.Thread.sleep(50);
+	    					Thread.sleep(50);
 	    		
 	    			 } catch (Exception e) {
 	    				e.printStackTrace();
@@ -3056,7 +3051,7 @@ public class MainActivity extends BaseGameActivity {
 	 						// The sleep is skipped on the last step, so the exit runs 2500 ms
 	 						// after the final value is shown.
 	 						if (lRestaTotal<1) finaliza=true;
-	 						else java.lang.Thread.sleep(50);
+	 						else Thread.sleep(50);
 	 		
 	 			 } catch (Exception e) {
 	 			} 
@@ -3133,7 +3128,7 @@ public class MainActivity extends BaseGameActivity {
 	 	 					 		SetCaldPremio(premio);
 	 	 					
 	 	 						if (lRestaTotal<1) finaliza=true;
-	 	 						else java.lang.Thread.sleep(50);
+	 	 						else Thread.sleep(50);
 	 	 		
 	 	 			 } catch (Exception e) {
 	 	 				e.printStackTrace();

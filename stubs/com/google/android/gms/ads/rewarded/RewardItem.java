@@ -2,15 +2,4 @@
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
-    private final int mAmount;
-    private final String mType;
-
-    public RewardItem(int pAmount, String pType) {
-        mAmount = pAmount;
-        mType = pType;
-    }
-
-    public int getAmount() { return mAmount; }
-
-    public String getType() { return mType; }
 }

@@ -24,6 +24,6 @@ public class RewardedAd extends FullScreenAd {
 
     /** The video plays to its end, so the reward is earned between shown and dismissed. */
     public void show(Activity pActivity, OnUserEarnedRewardListener pListener) {
-        present(() -> pListener.onUserEarnedReward(new RewardItem(1, "reward")));
+        present(() -> pListener.onUserEarnedReward(new RewardItem()));
     }
 }
