@@ -1364,13 +1364,13 @@ public class MainActivity extends BaseGameActivity {
 			ed.apply();
 			
 			jogadas++;
-			Log.i("Halloween Slot", "Score: "+score);
-			Log.i("Halloween Slot", "Jogadas: "+jogadas);
+			Log.i(TAG, "Score: "+score);
+			Log.i(TAG, "Jogadas: "+jogadas);
 			
-			Log.i("Halloween Slot", "Minimo: "+min);
-			Log.i("Halloween Slot", "Médio: "+med);
-			Log.i("Halloween Slot", "Maximo: "+max);
-			Log.i("Halloween Slot", "Pode Pagar: "+podePagar);
+			Log.i(TAG, "Minimo: "+min);
+			Log.i(TAG, "Médio: "+med);
+			Log.i(TAG, "Maximo: "+max);
+			Log.i(TAG, "Pode Pagar: "+podePagar);
 
 
 			// counts consecutive maximum bets
@@ -2044,7 +2044,7 @@ public class MainActivity extends BaseGameActivity {
 							mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 								@Override
 								public void onAdShowedFullScreenContent() {
-									Log.d("Halloween Slot", "Ad was shown.");
+									Log.d(TAG, "Ad was shown.");
 									// The reference is cleared once the ad is shown, so the same
 									// rewarded ad is never shown twice.
 									mRewardedAd = null;
@@ -2052,12 +2052,12 @@ public class MainActivity extends BaseGameActivity {
 
 								@Override
 								public void onAdFailedToShowFullScreenContent(AdError adError) {
-									Log.d("Halloween Slot", "Ad failed to show.");
+									Log.d(TAG, "Ad failed to show.");
 								}
 
 								@Override
 								public void onAdDismissedFullScreenContent() {
-									Log.d("Halloween Slot", "Ad was dismissed.");
+									Log.d(TAG, "Ad was dismissed.");
 								}
 
 							});
@@ -5165,11 +5165,11 @@ public void SetPremio(){
 			@Override
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				mInterstitialAd = interstitialAd;
-				Log.i("Halloween Slot", "onAdLoaded");
+				Log.i(TAG, "onAdLoaded");
 			}
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
-				Log.i("Halloween Slot", loadAdError.getMessage());
+				Log.i(TAG, loadAdError.getMessage());
 				mInterstitialAd = null;
 			}
 		});
@@ -5180,14 +5180,14 @@ public void SetPremio(){
 				adRequest, new RewardedAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
-				Log.d("Halloween Slot", loadAdError.getMessage());
+				Log.d(TAG, loadAdError.getMessage());
 				mRewardedAd = null;
 			}
 
 			@Override
 			public void onAdLoaded(RewardedAd rewardedAd) {
 				mRewardedAd = rewardedAd;
-				Log.d("Halloween Slot", "onAdLoaded");
+				Log.d(TAG, "onAdLoaded");
 			}
 		});
 
