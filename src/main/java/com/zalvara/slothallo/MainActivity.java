@@ -1994,7 +1994,7 @@ public class MainActivity extends BaseGameActivity {
 				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					// Closing and declining behave the same way: the popup closes, the rewarded ad
 					// is dropped and the refusal is recorded.
-					Log.d("HALLOWEEN", "CHAMOU O N\ufffdO");
+					Log.d("HALLOWEEN", "CHAMOU O N\u00c3O");
 					if (SoundON) linhaSound.play();
 					closePopup();
 					mRewardedAd = null;
@@ -2010,7 +2010,7 @@ public class MainActivity extends BaseGameActivity {
 										 float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
-					Log.d("HALLOWEEN", "CHAMOU O N\ufffdO");
+					Log.d("HALLOWEEN", "CHAMOU O N\u00c3O");
 					if (SoundON) linhaSound.play();
 					closePopup();
 					mRewardedAd = null;
@@ -4347,7 +4347,7 @@ public void SetPremio(){
 		// for extra 6s, and more than 2 leaves four 6s in place of both 4s, the 5 and the 6.
 		if(!gen.downDificult(0) && moraBns >0)
 		{
-			//in√≠cio, menos de 3 bonus
+			//início, menos de 3 bonus
 			
 			if(bonusToCall[0] == 2)
 			{
